@@ -39,7 +39,7 @@ public final class StorageLines {
     if (on.get("capacity")) out.add(Component.literal("Used slots / capacity — " + used(h) + " / " + slots));
     if (on.get("upgrades")) {
       // Only an explicit Boolean.FALSE reads as disabled; a missing isEnabled shows enabled.
-      Object uh = call(w, "getUpgradeHandler"); var map = call(uh, "getSlotWrappers"); if (map instanceof Map<?, ?> m) for (Object v : m.values()) { var x = call(v, "getUpgradeStack"); if (x instanceof ItemStack stack && !stack.isEmpty()) out.add(Component.literal("Upgrade: ").append(stack.getHoverName()).append(Component.literal(call(v, "isEnabled") == Boolean.FALSE ? " (disabled)" : " (enabled)"))); }
+      Object uh = call(w, "getUpgradeHandler"); var map = call(uh, "getSlotWrappers"); if (map instanceof Map<?, ?> m) for (Object v : m.values()) { var x = call(v, "getUpgradeStack"); if (x instanceof ItemStack stack && !stack.isEmpty()) out.add(Component.literal("Upgrade: ").append(stack.getHoverName()).append(Component.literal(Boolean.FALSE.equals(call(v, "isEnabled")) ? " (disabled)" : " (enabled)"))); }
     }
     if (on.get("fluid")) amount(out, w, "Fluid");
     if (on.get("energy")) amount(out, w, "Energy");
