@@ -19,5 +19,5 @@ public class StorageBlockEntity {
   public static class Upgrades { public final Map<Integer, Upgrade> slots = new LinkedHashMap<>(); public Map<Integer, Upgrade> getSlotWrappers() { return slots; } }
   public record Upgrade(ItemStack stack, boolean enabled) { public ItemStack getUpgradeStack() { return stack; } public boolean isEnabled() { return enabled; } }
   public record Tank(int amount) { public int getFluidInTank(int tank) { return amount; } }
-  public record Energy(int amount) { public int getEnergyStored(int side) { return amount; } }
+  public record Energy(int amount) { public int getEnergyStored() { return amount; } }
 }

@@ -57,8 +57,8 @@ public final class StorageLines {
     var x = call(w, type.equals("Fluid") ? "getFluidHandler" : "getEnergyStorage");
     // An Optional handler is unwrapped; an empty one adds no line.
     if (x instanceof Optional<?> o) x = o.orElse(null);
-    // Only a one-argument method of that name matches, called with 0; a null result adds no line.
-    if (x != null) { var v = call(x, type.equals("Fluid") ? "getFluidInTank" : "getEnergyStored", 0); if (v != null) out.add(Component.literal(type + " stored — " + v)); }
+    // The fluid getter is called with tank 0, the energy getter with no argument; a null result adds no line.
+    if (x != null) { var v = type.equals("Fluid") ? call(x, "getFluidInTank", 0) : call(x, "getEnergyStored"); if (v != null) out.add(Component.literal(type + " stored — " + v)); }
   }
 
   public static List<ItemStack> upgrades(Object w) {
