@@ -1,7 +1,5 @@
 package com.bridatix.jadesophstorage;
 
-import java.lang.reflect.Method;
-
 /** Obtains the storage wrapper via reflection. */
 public final class StorageLinesWrapper {
   private StorageLinesWrapper() {}
@@ -9,7 +7,7 @@ public final class StorageLinesWrapper {
    * Null when getStorageWrapper is absent or invoking it fails.
    */
   public static Object get(Object be) {
-    try { Method m = be.getClass().getMethod("getStorageWrapper"); return m.invoke(be); }
+    try { return be.getClass().getMethod("getStorageWrapper").invoke(be); }
     catch (ReflectiveOperationException e) { return null; }
   }
 }
