@@ -32,26 +32,26 @@ public final class StorageLines {
     if (w == null) return out;
     Object h = call(w, "getInventoryForInputOutput"); int slots = 0, total = 0;
     // A missing or non-integer slot count leaves slots at 0, so nothing is counted or previewed.
-    var ss = call(h, "getSlots"); if (ss instanceof Integer i) slots = i;
+    if (call(h, "getSlots") instanceof Integer i) slots = i;
     // Sums stack sizes, e.g. slots holding 64 and 12 give 76.
-    for (int slot = 0; slot < slots; slot++) { var x = call(h, "getStackInSlot", slot); if (x instanceof ItemStack stack) total += stack.getCount(); }
+    for (int slot = 0; slot < slots; slot++) { if (call(h, "getStackInSlot", slot) instanceof ItemStack stack) total += stack.getCount(); }
     if (on.get("total_items")) out.add(Component.literal("Total stored items — " + total));
     if (on.get("capacity")) out.add(Component.literal("Used slots / capacity — " + used(h) + " / " + slots));
     if (on.get("upgrades")) {
       // Only an explicit Boolean.FALSE reads as disabled; a missing isEnabled shows enabled.
-      Object uh = call(w, "getUpgradeHandler"); var map = call(uh, "getSlotWrappers"); if (map instanceof Map<?, ?> m) for (Object v : m.values()) { var x = call(v, "getUpgradeStack"); if (x instanceof ItemStack stack && !stack.isEmpty()) out.add(Component.literal("Upgrade: ").append(stack.getHoverName()).append(Component.literal(Boolean.FALSE.equals(call(v, "isEnabled")) ? " (disabled)" : " (enabled)"))); }
+      if (call(call(w, "getUpgradeHandler"), "getSlotWrappers") instanceof Map<?, ?> m) for (Object v : m.values()) { if (call(v, "getUpgradeStack") instanceof ItemStack stack && !stack.isEmpty()) out.add(Component.literal("Upgrade: ").append(stack.getHoverName()).append(Component.literal(Boolean.FALSE.equals(call(v, "isEnabled")) ? " (disabled)" : " (enabled)"))); }
     }
     if (on.get("fluid")) amount(out, w, "Fluid");
     if (on.get("energy")) amount(out, w, "Energy");
     // Lists at most six non-empty stacks. The line is added even when nothing is listed.
-    if (sneak && on.get("preview")) { StringBuilder b = new StringBuilder("Contents: "); int n = 0; for (int slot = 0; slot < slots && n < 6; slot++) { var x = call(h, "getStackInSlot", slot); if (x instanceof ItemStack stack && !stack.isEmpty()) { if (n++ > 0) b.append(", "); b.append(stack.getHoverName().getString()).append(" x").append(stack.getCount()); } } out.add(Component.literal(b.toString())); }
+    if (sneak && on.get("preview")) { StringBuilder b = new StringBuilder("Contents: "); int n = 0; for (int slot = 0; slot < slots && n < 6; slot++) { if (call(h, "getStackInSlot", slot) instanceof ItemStack stack && !stack.isEmpty()) { if (n++ > 0) b.append(", "); b.append(stack.getHoverName().getString()).append(" x").append(stack.getCount()); } } out.add(Component.literal(b.toString())); }
     return out;
   }
 
   /**
    * Counts non-empty slots, e.g. 3 filled of 27 shows "3 / 27".
    */
-  private static int used(Object h) { int n = 0; var s = call(h, "getSlots"); int slots = s instanceof Integer i ? i : 0; for (int slot = 0; slot < slots; slot++) { var x = call(h, "getStackInSlot", slot); if (x instanceof ItemStack stack && !stack.isEmpty()) n++; } return n; }
+  private static int used(Object h) { int n = 0; int slots = call(h, "getSlots") instanceof Integer i ? i : 0; for (int slot = 0; slot < slots; slot++) { if (call(h, "getStackInSlot", slot) instanceof ItemStack stack && !stack.isEmpty()) n++; } return n; }
 
   private static void amount(List<Component> out, Object w, String type) {
     var x = call(w, type.equals("Fluid") ? "getFluidHandler" : "getEnergyStorage");
@@ -62,8 +62,8 @@ public final class StorageLines {
   }
 
   public static List<ItemStack> upgrades(Object w) {
-    List<ItemStack> out = new ArrayList<>(); var m = call(call(w, "getUpgradeHandler"), "getSlotWrappers");
-    if (m instanceof Map<?, ?> map) for (Object v : map.values()) { var x = call(v, "getUpgradeStack"); if (x instanceof ItemStack stack && !stack.isEmpty()) out.add(stack); }
+    List<ItemStack> out = new ArrayList<>();
+    if (call(call(w, "getUpgradeHandler"), "getSlotWrappers") instanceof Map<?, ?> map) for (Object v : map.values()) { if (call(v, "getUpgradeStack") instanceof ItemStack stack && !stack.isEmpty()) out.add(stack); }
     return out;
   }
 
